@@ -2,6 +2,7 @@ package com.garlatec;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.util.Log;
 
 import com.google.android.gms.appstate.AppStateClient;
 import com.google.android.gms.games.GamesClient;
@@ -71,6 +72,7 @@ public class VuOnlineHelper implements OnAchievementUpdatedListener, OnAchieveme
 	protected void debugLog(String string) {
 		if (debugEnabled) {
 			String tag = debugTag;
+			Log.d(tag, string);
 		}
 	}
 // Lifecycle Manager
