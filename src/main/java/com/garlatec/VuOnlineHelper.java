@@ -209,6 +209,7 @@ public class VuOnlineHelper implements OnAchievementUpdatedListener, OnAchieveme
 			// call refresh done
 			onRefreshAchievementsDone();
     	}
+    	data.close();
     }
 // Leaderboards
 	// show all leaderboards
@@ -261,5 +262,6 @@ public class VuOnlineHelper implements OnAchievementUpdatedListener, OnAchieveme
 			// call scores failure callback
 			onGetScoresFailure();
 		}
+		data.close();
 	}
 }

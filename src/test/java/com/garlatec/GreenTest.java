@@ -68,7 +68,11 @@ public class GreenTest {
 	public void barsDimAgainAboutThreeSecondsAfterShowing() throws InterruptedException {
 		View decor = launch().get().getWindow().getDecorView();
 		decor.setSystemUiVisibility(0);
+		int threads = Thread.activeCount();
 		decor.dispatchSystemUiVisibilityChanged(0);
+		decor.dispatchSystemUiVisibilityChanged(0);
+		// changes start no timer thread
+		assertTrue(Thread.activeCount() <= threads);
 		for (int flag : new int[] {0, View.SYSTEM_UI_FLAG_LOW_PROFILE}) {
 			Thread.sleep(1900);
 			shadowOf(Looper.getMainLooper()).idle();

@@ -8,6 +8,8 @@ import java.util.Timer;
 final class SystemUiListener implements View.OnSystemUiVisibilityChangeListener
 {
 	final Green activity;
+	// one timer for all changes
+	final Timer timer = new Timer();
 	
 	SystemUiListener(Green newActivity)
 	{
@@ -18,8 +20,7 @@ final class SystemUiListener implements View.OnSystemUiVisibilityChangeListener
 	{
 		Log.i(Green.TAG, "onSystemUiVisibilityChange()");
 		// three second delay, then dim system bars again
-		Timer timer = new Timer();
-		// Each visibility change creates a new Timer and schedules its own re-dim 3000 ms later.
+		// Each visibility change schedules its own re-dim 3000 ms later.
 		timer.schedule(new HideUiTask(this), 3000);
 	}
 }

@@ -46,7 +46,6 @@ public final class GamesClient extends GooglePlayServicesClient {
 			leaderboards.computeIfAbsent(leaderboardId, id -> new HashMap<>()).merge(accountName, score, Math::max);
 	}
 
-	// one time span and collection here
 	public void loadTopScores(OnLeaderboardScoresLoadedListener listener, String leaderboardId, int span, int leaderboardCollection, int maxResults) {
 		LeaderboardScoreBuffer rows = new LeaderboardScoreBuffer();
 		if (isConnected())
