@@ -71,8 +71,7 @@ public class VuOnlineHelper implements OnAchievementUpdatedListener, OnAchieveme
 	}
 	protected void debugLog(String string) {
 		if (debugEnabled) {
-			String tag = debugTag;
-			Log.d(tag, string);
+			Log.d(debugTag, string);
 		}
 	}
 // Lifecycle Manager
