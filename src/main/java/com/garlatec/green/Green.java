@@ -61,7 +61,7 @@ public class Green extends NativeActivity
 		// set internal data path
 		setInternalDataPath(getFilesDir().getAbsolutePath());
 		// check version for system ui visibility support
-		if (Build.VERSION.SDK_INT >= 11)
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB)
 		{
 			// dim system bars
 			View decorView = findViewById(android.R.id.content).getRootView();
